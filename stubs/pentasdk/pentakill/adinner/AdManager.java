@@ -26,7 +26,7 @@ public class AdManager {
     }
 
     private void load(Context context, String slotId, int color, ILoadAdListener listener) {
-        if (slotId == null || slotId.trim().isEmpty()) {
+        if (slotId.trim().isEmpty()) {
             listener.onError("blank slot id");
         } else {
             listener.onAdLoaded(new ADView(context, slotId, color));
