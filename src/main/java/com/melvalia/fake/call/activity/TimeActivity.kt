@@ -58,10 +58,10 @@ class TimeActivity  : Activity() {
         finish()
     }
 
-    fun setAlarm(ii: Int) {
-        Log.d("-----> ", "setAlarm: " + ii)
+    fun setAlarm(delay: Int) {
+        Log.d("-----> ", "setAlarm: " + delay)
         calendar.timeInMillis = System.currentTimeMillis()
-        calendar.add(Calendar.SECOND, ii)
+        calendar.add(Calendar.SECOND, delay)
     }
 
 
