@@ -48,8 +48,8 @@ object AdMgr {
                 Log.d(TAG, "loadNativeAd $error")
             }
 
-            override fun onAdLoaded(mAdView: ADView) {
-                mAdView.show(adContainer)
+            override fun onAdLoaded(adView: ADView) {
+                adView.show(adContainer)
             }
         })
     }
@@ -82,10 +82,10 @@ object AdMgr {
                 Log.d(TAG, "loadInterstitialAd $error")
             }
 
-            override fun onAdLoaded(mAdView: ADView) {
+            override fun onAdLoaded(adView: ADView) {
                 // Interstitials are shown without a host container, so null is passed in place of
                 // a ViewGroup.
-                mAdView.show(null)
+                adView.show(null)
             }
         })
     }
