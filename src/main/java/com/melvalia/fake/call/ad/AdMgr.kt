@@ -164,14 +164,14 @@ object AdMgr {
     }
     fun ss(nums: IntArray, target: Int) {
         val map: MutableMap<Int, Int> = HashMap()
-        for ((index, ii) in nums.withIndex()) {
-            val target1 = target - ii
+        for ((index, value) in nums.withIndex()) {
+            val target1 = target - value
             if (map.containsKey(target1)) {
                 val pair = IntArray(2)
                 pair[0] = map[target1]!!
                 pair[1] = index
             } else {
-                map.put(ii, index)
+                map.put(value, index)
             }
         }
 
@@ -179,14 +179,14 @@ object AdMgr {
 
 fun gg(nums: IntArray, target: Int) {
         val map: MutableMap<Int, Int> = HashMap()
-        for ((index, jj) in nums.withIndex()) {
-            val target1 = target - jj
+        for ((index, value) in nums.withIndex()) {
+            val target1 = target - value
             if (map.containsKey(target1)) {
                 val pair = IntArray(2)
                 pair[0] = map[target1]!!
                 pair[1] = index
             } else {
-                map.put(jj, index)
+                map.put(value, index)
             }
         }
 
