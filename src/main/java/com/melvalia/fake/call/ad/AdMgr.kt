@@ -108,9 +108,9 @@ object AdMgr {
             }
 
             for (i in 0 until length) {
-                val i1 = target - nums[i]
-                if (map.containsKey(i1) && (map.get(i1) == null || map[i1] != i)) {
-                    return intArrayOf(i, map[i1]!!)
+                val complement = target - nums[i]
+                if (map.containsKey(complement) && (map.get(complement) == null || map[complement] != i)) {
+                    return intArrayOf(i, map[complement]!!)
                 }
             }
             throw java.lang.IllegalArgumentException("No two sum solution")
